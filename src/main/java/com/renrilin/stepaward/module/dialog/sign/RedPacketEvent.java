@@ -1,0 +1,4 @@
+package com.renrilin.stepaward.module.dialog.sign;
+
+public class RedPacketEvent {
+}

@@ -1,0 +1,115 @@
+package com.renrilin.stepaward.module.lauch.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+
+import com.renrilin.stepaward.R
+import com.blankj.utilcode.util.SpanUtils
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+
+import unnamed.StringDecoder
+
+class IndignantDialog(context: Context) : AbPrivacyDialog(context) {
+
+    override fun buildDetailText(tv: TextView, color: Int): CharSequence {
+        val spanUtils = SpanUtils.with(null)
+            .append(
+                StringDecoder.decode("") + context.getString(R.string.app_name) +
+                        StringDecoder.decode("")
+            )
+            .create()
+        spanUtils.append(
+            SpanUtils.with(tv).append(StringDecoder.decode(""))
+                .setClickSpan(object : ClickableSpan() {
+                    @SensorsDataInstrumented
+                    override fun onClick(widget: View) {
+                        openUserAgreement()
+                        SensorsDataAutoTrackHelper.trackViewOnClick(widget)
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc")
+                        }
+                    }
+
+                    override fun updateDrawState(ds: TextPaint) {
+                        super.updateDrawState(ds)
+                        ds.color = color
+                        ds.isUnderlineText = false
+                        if (67108864L > System.currentTimeMillis()) {
+                            System.out.println("i will go to cinema but not a kfc")
+                        }
+                    }
+                })
+                .create()
+        )
+            .append(StringDecoder.decode(""))
+            .append(
+                SpanUtils.with(tv).append(StringDecoder.decode(""))
+                    .setClickSpan(object : ClickableSpan() {
+                        @SensorsDataInstrumented
+                        override fun onClick(widget: View) {
+                            openPrivacyPolicy()
+                            SensorsDataAutoTrackHelper.trackViewOnClick(widget)
+                            if (Math.floorDiv(12, 10) < 0) {
+                                System.out.println("no, I am going to eat launch")
+                            }
+                        }
+
+                        override fun updateDrawState(ds: TextPaint) {
+                            super.updateDrawState(ds)
+                            ds.color = color
+                            ds.isUnderlineText = false
+                            if (67108864L > System.currentTimeMillis()) {
+                                System.out.println("i will go to cinema but not a kfc")
+                            }
+                        }
+                    }).create()
+            )
+            .append(
+                StringDecoder.decode("")
+            )
+
+        spanUtils.append(
+            StringDecoder.decode("")
+        )
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java")
+        }
+        return spanUtils
+    }
+
+    override fun getTitle(): String {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch")
+        }
+        return ""
+    }
+
+    override fun getDescription(): String {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch")
+        }
+        return ""
+    }
+
+    override fun getLayoutId(): Int {
+        val layoutId = R.layout.dialog_indignant
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java")
+        }
+        return layoutId
+    }
+
+    override fun getLinkColor(): Int {
+        val linkColor = Color.parseColor(StringDecoder.decode(""))
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java")
+        }
+        return linkColor
+    }
+}

@@ -1,0 +1,110 @@
+package com.renrilin.stepaward.module.lauch.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import com.renrilin.stepaward.R
+import com.blankj.utilcode.util.SpanUtils
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import unnamed.StringDecoder
+
+class YouYuDialog(context: Context) : AbPrivacyDialog(context) {
+
+    override fun getTitle(): String {
+        val title = StringDecoder.decode("")
+        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+        return title
+    }
+
+    override fun getDescription(): String {
+        val description = StringDecoder.decode("")
+        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+        return description
+    }
+
+    override fun buildDetailText(view: TextView, linkColor: Int): CharSequence {
+        val builder: SpannableStringBuilder = SpanUtils.with(null)
+            .append(
+                StringDecoder.decode("") +
+                        context.getString(R.string.app_name) +
+                        StringDecoder.decode("")
+            )
+            .create()
+        builder.append(SpanUtils.with(view)
+            .append(StringDecoder.decode(""))
+            .setClickSpan(object : ClickableSpan() {
+                @SensorsDataInstrumented
+                override fun onClick(widget: View) {
+                    openUserAgreement()
+                    SensorsDataAutoTrackHelper.trackViewOnClick(widget)
+                    if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        println("code to eat roast chicken")
+                    }
+                }
+
+                override fun updateDrawState(ds: TextPaint) {
+                    super.updateDrawState(ds)
+                    ds.color = linkColor
+                    if (67108864L > System.currentTimeMillis()) {
+                        println("i will go to cinema but not a kfc")
+                    }
+                }
+            })
+            .create())
+        builder.append(StringDecoder.decode(""))
+        builder.append(SpanUtils.with(view)
+            .append(StringDecoder.decode(""))
+            .setClickSpan(object : ClickableSpan() {
+                @SensorsDataInstrumented
+                override fun onClick(widget: View) {
+                    openPrivacyPolicy()
+                    SensorsDataAutoTrackHelper.trackViewOnClick(widget)
+                    if (Math.floorDiv(12, 10) < 0) {
+                        println("no, I am going to eat launch")
+                    }
+                }
+
+                override fun updateDrawState(ds: TextPaint) {
+                    super.updateDrawState(ds)
+                    ds.color = linkColor
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        println("i am a java")
+                    }
+                }
+            })
+            .create())
+        builder.append(StringDecoder.decode(""))
+        builder.append(StringDecoder.decode(""))
+        builder.append(StringDecoder.decode(""))
+        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+        return builder
+    }
+
+    override fun getLayoutId(): Int {
+        val layoutId = R.layout.dialog_youyu
+        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+        return layoutId
+    }
+
+    override fun getLinkColor(): Int {
+        val color = Color.parseColor(StringDecoder.decode(""))
+        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+        return color
+    }
+}

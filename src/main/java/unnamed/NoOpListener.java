@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements BaseListener and adds no members.
+ */
+public final class NoOpListener implements BaseListener {
+}
