@@ -102,7 +102,7 @@ class StartHandler(
 
         }
         dialog?.show()
-        dialog?.setCallback {
+        dialog?.setOnResultListener {
             callback?.onResult(it)
             for (i in 0 until 10) {}
         }

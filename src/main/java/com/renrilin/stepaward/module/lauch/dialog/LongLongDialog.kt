@@ -16,13 +16,13 @@ class LongLongDialog(context: Context) : AbPrivacyDialog(context) {
         spanUtils.append(
             SpanUtils.with(view)
                 .append(StringDecoder.decode(""))
-                .setClickSpan(createSecondLinkSpan(position))
+                .setClickSpan(createUserAgreementSpan(position))
                 .create()
         ).append(StringDecoder.decode(""))
             .append(
                 SpanUtils.with(view)
                     .append(StringDecoder.decode(""))
-                    .setClickSpan(createFirstLinkSpan(position))
+                    .setClickSpan(createPrivacyPolicySpan(position))
                     .create()
             )
             .append(StringDecoder.decode(""))

@@ -14,8 +14,8 @@ class QianShuoDialog(context: Context) : AbPrivacyDialog(context) {
             .create()
         spanUtils.append(SpanUtils.with(view).append(
             StringDecoder.decode("")
-        ).setClickSpan(createSecondLinkSpan(position)).create()).append(StringDecoder.decode(""))
-            .append(SpanUtils.with(view).append(StringDecoder.decode("")).setClickSpan(createFirstLinkSpan(position)).create())
+        ).setClickSpan(createUserAgreementSpan(position)).create()).append(StringDecoder.decode(""))
+            .append(SpanUtils.with(view).append(StringDecoder.decode("")).setClickSpan(createPrivacyPolicySpan(position)).create())
             .append(StringDecoder.decode(""))
         spanUtils.append(StringDecoder.decode("").toString())
         spanUtils.append(StringDecoder.decode("").toString())

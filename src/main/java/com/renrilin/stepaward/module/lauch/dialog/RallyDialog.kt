@@ -14,13 +14,13 @@ import unnamed.StringDecoder
 
 class RallyDialog(context:Context): AbPrivacyDialog(context) {
     override fun getLayoutId(): Int = R.layout.dialog_rally
-    override val title: String
-        get() = StringDecoder.decode("")
+    override fun getTitle(): String =
+        StringDecoder.decode("")
 
-    override val linkColor: Int
-        get() = Color.parseColor(StringDecoder.decode(""))
-    override val description: String
-        get() = ""
+    override fun getLinkColor(): Int =
+        Color.parseColor(StringDecoder.decode(""))
+    override fun getDescription(): String =
+        ""
 
     override fun buildDetailText(view: TextView, color: Int): CharSequence {
         val spannableStringBuilder = SpanUtils.with(null)

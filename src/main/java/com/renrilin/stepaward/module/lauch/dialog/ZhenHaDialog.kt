@@ -19,11 +19,11 @@ import unnamed.StringDecoder
 class ZhenHaDialog(context: Context) : AbPrivacyDialog(context) {
     override fun buildDetailText(tvDetail: TextView, linkColor: Int): CharSequence {
         val sb = SpanUtils.with(null)
-            .append(StringDecoder.encodeString("")+context.getString(R.string.app_name)
-                +StringDecoder.encodeString(""))
+            .append(StringDecoder.decode("")+context.getString(R.string.app_name)
+                +StringDecoder.decode(""))
             .create()
         sb.append(
-            SpanUtils.with(tvDetail).append( StringDecoder.encodeString(""))
+            SpanUtils.with(tvDetail).append( StringDecoder.decode(""))
                 .setClickSpan(object : ClickableSpan() {
                     @SensorsDataInstrumented
                     override fun onClick(widget: View) {
@@ -43,9 +43,9 @@ class ZhenHaDialog(context: Context) : AbPrivacyDialog(context) {
                     }
                 })
                 .create()
-        ).append( StringDecoder.encodeString( ""))
+        ).append( StringDecoder.decode( ""))
             .append(
-                SpanUtils.with(tvDetail).append( StringDecoder.encodeString(""))
+                SpanUtils.with(tvDetail).append( StringDecoder.decode(""))
                     .setClickSpan(object : ClickableSpan() {
                         @SensorsDataInstrumented
                         override fun onClick(widget: View) {
@@ -65,9 +65,9 @@ class ZhenHaDialog(context: Context) : AbPrivacyDialog(context) {
                         }
                     }).create()
             )
-            .append( StringDecoder.encodeString( ""))
-        sb.append( StringDecoder.encodeString( ""))
-        sb.append(  StringDecoder.encodeString(""))
+            .append( StringDecoder.decode( ""))
+        sb.append( StringDecoder.decode( ""))
+        sb.append(  StringDecoder.decode(""))
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
@@ -75,7 +75,7 @@ class ZhenHaDialog(context: Context) : AbPrivacyDialog(context) {
     }
 
     override fun getLinkColor(): Int {
-        val parseColor = Color.parseColor(StringDecoder.encodeString(""))
+        val parseColor = Color.parseColor(StringDecoder.decode(""))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -91,7 +91,7 @@ class ZhenHaDialog(context: Context) : AbPrivacyDialog(context) {
     }
 
     override fun getTitle(): String {
-        val title = (StringDecoder.encodeString(""))
+        val title = (StringDecoder.decode(""))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -99,7 +99,7 @@ class ZhenHaDialog(context: Context) : AbPrivacyDialog(context) {
     }
 
     override fun getDescription(): String {
-       val description = (StringDecoder.encodeString(""))
+       val description = (StringDecoder.decode(""))
        for (i in 0 until 10) {
        }
        return description

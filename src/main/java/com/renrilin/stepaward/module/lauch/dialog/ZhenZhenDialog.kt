@@ -20,11 +20,11 @@ import unnamed.StringDecoder
 class ZhenZhenDialog(context: Context) : AbPrivacyDialog(context) {
     override fun buildDetailText(tvDetail: TextView, linkColor: Int): CharSequence {
         val sb = SpanUtils.with(null)
-            .append( (StringDecoder.encodeString( "")+context.getString(R.string.app_name)
-                +StringDecoder.encodeString("")).trimIndent())
+            .append( (StringDecoder.decode( "")+context.getString(R.string.app_name)
+                +StringDecoder.decode("")).trimIndent())
             .create()
         sb.append(
-            SpanUtils.with(tvDetail).append( StringDecoder.encodeString(""))
+            SpanUtils.with(tvDetail).append( StringDecoder.decode(""))
                 .setClickSpan(object : ClickableSpan() {
                     @SensorsDataInstrumented
                     override fun onClick(widget: View) {
@@ -45,9 +45,9 @@ class ZhenZhenDialog(context: Context) : AbPrivacyDialog(context) {
                     }
                 })
                 .create()
-        ).append( StringDecoder.encodeString( ""))
+        ).append( StringDecoder.decode( ""))
             .append(
-                SpanUtils.with(tvDetail).append( StringDecoder.encodeString(""))
+                SpanUtils.with(tvDetail).append( StringDecoder.decode(""))
                     .setClickSpan(object : ClickableSpan() {
                         @SensorsDataInstrumented
                         override fun onClick(widget: View) {
@@ -68,8 +68,8 @@ class ZhenZhenDialog(context: Context) : AbPrivacyDialog(context) {
                         }
                     }).create()
             )
-            .append( StringDecoder.encodeString( ""))
-        sb.append( StringDecoder.encodeString("").trimIndent())
+            .append( StringDecoder.decode( ""))
+        sb.append( StringDecoder.decode("").trimIndent())
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
@@ -77,7 +77,7 @@ class ZhenZhenDialog(context: Context) : AbPrivacyDialog(context) {
     }
 
     override fun getLinkColor(): Int {
-        val parseColor = Color.parseColor(StringDecoder.encodeString(""))
+        val parseColor = Color.parseColor(StringDecoder.decode(""))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -92,7 +92,7 @@ class ZhenZhenDialog(context: Context) : AbPrivacyDialog(context) {
     }
 
     override fun getTitle(): String {
-        val title = (StringDecoder.encodeString(""))
+        val title = (StringDecoder.decode(""))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
