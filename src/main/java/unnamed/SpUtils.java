@@ -2,7 +2,10 @@ package unnamed;
 
 import com.blankj.utilcode.util.SPUtils;
 
-/** The app's preferences. */
+/**
+ * The app's preferences. Long values keep a store of their own: the app's hidden keys may name a
+ * flag and a time alike, and one must not overwrite the other.
+ */
 public final class SpUtils {
     private SpUtils() {
     }
@@ -28,10 +31,10 @@ public final class SpUtils {
     }
 
     public static long getLong(String key) {
-        return SPUtils.getInstance().getLong(key, 0L);
+        return SPUtils.getInstance("long").getLong(key, 0L);
     }
 
     public static void putLong(String key, long value) {
-        SPUtils.getInstance().put(key, value);
+        SPUtils.getInstance("long").put(key, value);
     }
 }

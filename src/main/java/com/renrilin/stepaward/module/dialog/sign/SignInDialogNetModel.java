@@ -6,7 +6,7 @@ import com.blizzard.tool.network.response.IResponse;
 
 import unnamed.ApiUrl;
 import unnamed.AppConfig;
-import unnamed.HttpClient;
+import unnamed.RequestBuilder;
 import unnamed.StringDecoder;
 
 public class SignInDialogNetModel {
@@ -15,10 +15,10 @@ public class SignInDialogNetModel {
      * 请求签到信息
      */
     public static void loadSignInInfo(final IResponse<SignInBean> responseIResponse) {
-        HttpClient.newRequest(AppConfig.isDebug() ? AppConfig.isTestServer() ? StringDecoder.decode("") + StringDecoder.decode("") :
+        new RequestBuilder().get(AppConfig.isDebug() ? AppConfig.isTestServer() ? StringDecoder.decode("") + StringDecoder.decode("") :
                 StringDecoder.decode("") + StringDecoder.decode("") :
                 StringDecoder.decode(""))
-                .send(responseIResponse);
+                .execute(responseIResponse);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -28,11 +28,11 @@ public class SignInDialogNetModel {
      * 签到
      */
     public static void postSignIn(int randomCoinNumber, final IResponse<SignInResultBean> responseIResponse) {
-        HttpClient.newRequest(AppConfig.isDebug() ? AppConfig.isTestServer() ? StringDecoder.decode("") + StringDecoder.decode("") :
+        new RequestBuilder().post(AppConfig.isDebug() ? AppConfig.isTestServer() ? StringDecoder.decode("") + StringDecoder.decode("") :
                 StringDecoder.decode("") + StringDecoder.decode("") :
                 StringDecoder.decode(""))
-                .addParam(StringDecoder.decode(""), randomCoinNumber)
-                .send(responseIResponse);
+                .addParameter(StringDecoder.decode(""), randomCoinNumber)
+                .execute(responseIResponse);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -42,10 +42,10 @@ public class SignInDialogNetModel {
      * 翻倍领取金币
      */
     public static void signInDouble(final IResponse<Object> responseIResponse) {
-        HttpClient.newRequest(AppConfig.isDebug() ? AppConfig.isTestServer() ? StringDecoder.decode("") + StringDecoder.decode("") :
+        new RequestBuilder().post(AppConfig.isDebug() ? AppConfig.isTestServer() ? StringDecoder.decode("") + StringDecoder.decode("") :
                 StringDecoder.decode("") + StringDecoder.decode("") :
                 StringDecoder.decode(""))
-                .send(responseIResponse);
+                .execute(responseIResponse);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -55,19 +55,19 @@ public class SignInDialogNetModel {
      * 点击红包，签到
      */
     public static void openRedPacketReward(int signDayCount,final IResponse<RedPacketRewardBean> responseIResponse) {
-        HttpClient.newRequest(AppConfig.isDebug() ? AppConfig.isTestServer() ? StringDecoder.decode("") + StringDecoder.decode("") :
+        new RequestBuilder().get(AppConfig.isDebug() ? AppConfig.isTestServer() ? StringDecoder.decode("") + StringDecoder.decode("") :
                 StringDecoder.decode("") + StringDecoder.decode("") :
                 StringDecoder.decode(""))
-                .addParam(StringDecoder.decode(""),signDayCount)
-                .send(responseIResponse);
+                .addParameter(StringDecoder.decode(""),signDayCount)
+                .execute(responseIResponse);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
     }
 
     public static void reqCloseIconAb(final IResponse responseIResponse) {
-        HttpClient.newRequest(ApiUrl.getUrl(StringDecoder.decode("")))
-                .send(responseIResponse);
+        new RequestBuilder().get(ApiUrl.getUrl(StringDecoder.decode("")))
+                .execute(responseIResponse);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

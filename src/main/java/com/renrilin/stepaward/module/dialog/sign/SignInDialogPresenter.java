@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import unnamed.BasePresenter;
 import unnamed.ResultListener;
 import unnamed.SignInCache;
-import unnamed.SpUtil;
+import unnamed.SpUtils;
 import unnamed.StringDecoder;
 
 public class SignInDialogPresenter extends BasePresenter<ISignInView> {
@@ -44,11 +44,11 @@ public class SignInDialogPresenter extends BasePresenter<ISignInView> {
     }
 
     public boolean isFirstSignIn() {
-        return SpUtil.getBoolean(KEY_IS_FIRST_SIGN_IN, true);
+        return SpUtils.getBoolean(KEY_IS_FIRST_SIGN_IN, true);
     }
 
     public void setFirstSignIn() {
-        SpUtil.putBoolean(KEY_IS_FIRST_SIGN_IN, false);
+        SpUtils.putBoolean(KEY_IS_FIRST_SIGN_IN, false);
     }
 
     public void loadSignInInfo() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen that a presenter drives. */
+public interface BaseView {
+}
