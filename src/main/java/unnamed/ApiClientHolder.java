@@ -8,7 +8,7 @@ public class ApiClientHolder {
 
     public static volatile ApiClientHolder instance;
 
-    public final boolean isDebug = DebugFlags.isEnabled();
+    public final boolean isDebug = AppConfig.isDebug();
 
     public final String logTag = ApiClientHolder.class.getSimpleName();
 
@@ -28,16 +28,16 @@ public class ApiClientHolder {
 
 
     public void getWithCode(int number, final IResponse<String> callback) {
-        RequestChain.start(UrlBuilder.build(StringDecoder.decode("")))
-                .param(StringDecoder.decode(""), number)
+        new RequestBuilder().get(ApiUrl.getUrl(StringDecoder.decode("")))
+                .addParameter(StringDecoder.decode(""), number)
                 .execute(callback);
     }
 
 
     public void postWithParams(int code, String param, final IResponse<Object> callback) {
-        RequestChain.start(UrlBuilder.build(StringDecoder.decode("")))
-                .param(StringDecoder.decode(""), param)
-                .param(StringDecoder.decode(""), code)
+        new RequestBuilder().post(ApiUrl.getUrl(StringDecoder.decode("")))
+                .addParameter(StringDecoder.decode(""), param)
+                .addParameter(StringDecoder.decode(""), code)
                 .execute(callback);
     }
 
