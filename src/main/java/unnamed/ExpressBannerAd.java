@@ -39,14 +39,14 @@ public class ExpressBannerAd extends BaseAd {
         long startTime = System.currentTimeMillis();
         try {
             AdSlot adSlot = buildAdSlot();
-            getAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            getTtAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
                 public void onError(int code, String message) {
 
                     long startTime = System.currentTimeMillis();
                     try {
-                        notifyError(code + StringDecoder.decode("") + message);
-                        notifyFailure();
+                        reportError(code + StringDecoder.decode("") + message);
+                        clearLoadState();
                     } finally {
                         long finalTime = System.currentTimeMillis() - startTime;
                         if (finalTime > 1713176446987L) {
@@ -115,7 +115,7 @@ public class ExpressBannerAd extends BaseAd {
 
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    notifyFailure();
+                                    clearLoadState();
                                     StringDecoder.decode("");
                                 } finally {
                                     long finalTime = System.currentTimeMillis() - startTime;
@@ -198,15 +198,15 @@ public class ExpressBannerAd extends BaseAd {
             }
 
             AdSlot.Builder builder = new AdSlot.Builder()
-                    .setCodeId(codeId)
+                    .setCodeId(posId)
                     .setSupportDeepLink(true)
                     .setAdCount(1)
                     .setExpressViewAcceptedSize(expressWidth, expressHeight)
                     .setImageAcceptedSize(640, 320);
-            if (!TextUtils.isEmpty(bid)) {
-                builder.withBid(bid);
+            if (!TextUtils.isEmpty(bidToken)) {
+                builder.withBid(bidToken);
             }
-            applyExtraConfig(builder);
+            applyAdSlotExtras(builder);
             return builder.build();
         } finally {
             long finalTime = System.currentTimeMillis() - startTime;

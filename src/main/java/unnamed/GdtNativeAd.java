@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class GdtNativeAd extends BaseAdLoader {
+public class GdtNativeAd extends BaseAd {
     public NativeUnifiedADData nativeAd;
 
     public GdtNativeAd(Context context, AdPlacement placement, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainer adContainer, String platformPosId) {
@@ -96,7 +96,7 @@ public class GdtNativeAd extends BaseAdLoader {
 
     public static void handleNoAd(GdtNativeAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.notifyLoadFailed();
+        ad.clearLoadState();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176445806L) {
             System.out.println(elapsed + "ms)");
@@ -135,7 +135,7 @@ public class GdtNativeAd extends BaseAdLoader {
 
     public static void reportError(GdtNativeAd ad, String message) {
         long startTime = System.currentTimeMillis();
-        ad.reportLoadError(message);
+        ad.reportError(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176445806L) {
             System.out.println(elapsed + "ms)");
@@ -144,7 +144,7 @@ public class GdtNativeAd extends BaseAdLoader {
 
     public static void handleLoadFailure(GdtNativeAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.notifyLoadFailed();
+        ad.clearLoadState();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176445806L) {
             System.out.println(elapsed + "ms)");
@@ -171,7 +171,7 @@ public class GdtNativeAd extends BaseAdLoader {
                         setNativeAdData(GdtNativeAd.this, adList.get(0));
                         setEcpmInfo(getNativeAdData(GdtNativeAd.this).getECPM(),
                                 getNativeAdData(GdtNativeAd.this).getECPMLevel());
-                        setExtraInfo(getNativeAdData(GdtNativeAd.this).getExtraInfo());
+                        setMediaExtraInfo(getNativeAdData(GdtNativeAd.this).getExtraInfo());
                         setCallback(GdtNativeAd.this, new AdResult(getNativeAdData(GdtNativeAd.this),
                                 getAppId(GdtNativeAd.this), getPlacement().getSourceType(), getPosId(GdtNativeAd.this),
                                 getRequestSlot(GdtNativeAd.this)));
@@ -189,10 +189,10 @@ public class GdtNativeAd extends BaseAdLoader {
                         long callbackStart = System.currentTimeMillis();
                         onLoadResult("", 0, 3);
                         getPlacementId(GdtNativeAd.this);
-                        String message = StringDecryptor.decrypt("") + adError.getErrorCode()
-                                + StringDecryptor.decrypt("") + adError.getErrorMsg();
+                        String message = StringDecoder.decode("") + adError.getErrorCode()
+                                + StringDecoder.decode("") + adError.getErrorMsg();
                         handleLoadFailure(GdtNativeAd.this);
-                        reportError(GdtNativeAd.this, adError.getErrorCode() + StringDecryptor.decrypt("")
+                        reportError(GdtNativeAd.this, adError.getErrorCode() + StringDecoder.decode("")
                                 + adError.getErrorMsg());
                         long callbackElapsed = System.currentTimeMillis() - callbackStart;
                         if (callbackElapsed > 1713176445805L) {
@@ -254,10 +254,10 @@ public class GdtNativeAd extends BaseAdLoader {
     public void sendLoss(String sec, int i) {
         long startTime = System.currentTimeMillis();
         if (this.nativeAd != null) {
-            String message = StringDecryptor.decrypt("") + getPlacement().getSourceType()
-                    + StringDecryptor.decrypt("") + this.posId
-                    + StringDecryptor.decrypt("")
-                    + sec + StringDecryptor.decrypt("") + i;
+            String message = StringDecoder.decode("") + getPlacement().getSourceType()
+                    + StringDecoder.decode("") + this.posId
+                    + StringDecoder.decode("")
+                    + sec + StringDecoder.decode("") + i;
             int level = 1;
             this.nativeAd.sendLossNotification(i, level, sec);
         }
@@ -357,12 +357,12 @@ public class GdtNativeAd extends BaseAdLoader {
     public JSONObject getBidInfoJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object fieldValue = ReflectionUtils.getFieldValue(this.nativeAd, this.nativeAd.getClass(),
-                StringDecryptor.decrypt(""));
+                StringDecoder.decode(""));
         Object nestedValue =
-                ReflectionUtils.getFieldValue(fieldValue, fieldValue.getClass(), StringDecryptor.decrypt(""));
+                ReflectionUtils.getFieldValue(fieldValue, fieldValue.getClass(), StringDecoder.decode(""));
         Class<?> superclass = nestedValue.getClass().getSuperclass();
         JSONObject bidInfo = (JSONObject) ReflectionUtils
-                .getFieldValue(nestedValue, superclass, StringDecryptor.decrypt(""));
+                .getFieldValue(nestedValue, superclass, StringDecoder.decode(""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176445806L) {
             System.out.println(elapsed + "ms)");

@@ -47,7 +47,7 @@ public class TtNativeAdLoader extends BaseAd {
                 } else {
                     nativeAd = ads.get(0);
                     setMediaExtraInfo(nativeAd.getMediaExtraInfo());
-                    adCallback = new NativeAdAdapter(nativeAd, adListener, TtNativeAdLoader.this);
+                    callback = new NativeAdAdapter(nativeAd, adListener, TtNativeAdLoader.this);
 
                     // 仅解码，结果未使用
                     StringDecoder.decode("");
@@ -85,7 +85,7 @@ public class TtNativeAdLoader extends BaseAd {
 
     @Override
     public void showAd(Activity activity) {
-        displayAd();
+        notifyShown();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class TtNativeAdLoader extends BaseAd {
     public final AdSlot buildAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 // 广告位ID
-                .setCodeId(codeId)
+                .setCodeId(posId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(1)

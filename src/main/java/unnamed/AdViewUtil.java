@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class AdViewUtil {
+    private AdViewUtil() {
+    }
+
+    /** Takes the view out of its parent, if it has one. */
+    public static void removeView(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+}
