@@ -15,7 +15,7 @@ public class TTAdNative {
 
     private final Context context;
 
-    TTAdNative(Context context) {
+    public TTAdNative(Context context) {
         this.context = context;
     }
 
