@@ -1,27 +1,35 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class CoroutineBuilderKt {
   @NotNull
-  public static final Job launch(@NotNull CoroutineScope $this$launch, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull SuspendFunction<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-    Job result = CoroutineBuilders.launch($this$launch, context, start, block);
+  public static final Job launch(@NotNull CoroutineScope $this$launch, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+    Job result = BuildersKt.launch($this$launch, context, start, block);
     return result;
   }
 
-  public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, SuspendFunction block, int mask, Object handler) {
-    Job returnConditionalObject = CoroutineBuilders.launch$default(scope, context, start, block, mask, handler);
+  public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object handler) {
+    // Kotlin's defaults, chosen by the mask: bit 1 the context, bit 2 the start.
+    Job returnConditionalObject = BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     return returnConditionalObject;
   }
 
   @Nullable
-  public static final <T> Object runWithContext(@NotNull CoroutineContext context, @NotNull SuspendFunction<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
-    Object result = CoroutineBuilders.runWithContext(context, block, $completion);
+  public static final <T> Object runWithContext(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
+    Object result = BuildersKt.withContext(context, block, $completion);
     return result;
   }
 }

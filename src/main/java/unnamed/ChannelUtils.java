@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.blankj.utilcode.util.Utils;
+
+/** The app's channel and the channel's settings (the app's preferences). */
+public final class ChannelUtils {
+    public static final String KEY_RESTRICTED = "channel_restricted";
+    public static final String KEY_ENABLED = "channel_enabled";
+    public static final String KEY_SUPPRESSED = "channel_suppressed";
+
+    private ChannelUtils() {
+    }
+
+    public static String getChannel() {
+        return AppInfoUtils.getChannel(Utils.getApp());
+    }
+
+    public static boolean isRestricted() {
+        return SpUtils.getBoolean(KEY_RESTRICTED, false);
+    }
+
+    /** Off until the setting switches it on. */
+    public static boolean isEnabled() {
+        return SpUtils.getBoolean(KEY_ENABLED, false);
+    }
+
+    public static boolean isSuppressed() {
+        return SpUtils.getBoolean(KEY_SUPPRESSED, false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One segment of a multi-connection download, as DownloadDatabase stores it. */
+public class DownloadSegment {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where Logger's debug output goes. */
+public interface LogSink {
+    void d(Object message);
+}

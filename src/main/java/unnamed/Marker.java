@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface: implemented by DefaultNoOp, adds no members. */
+public interface Marker {
+}
