@@ -27,6 +27,10 @@ public final class SpUtils {
         SPUtils.getInstance().put(key, value);
     }
 
+    public static String getString(String key, String defaultValue) {
+        return SPUtils.getInstance().getString(key, defaultValue);
+    }
+
     public static long getLong(String key) {
         return SPUtils.getInstance().getLong(key, 0L);
     }

@@ -14,7 +14,7 @@ import com.midaza.shortvideo.greathit.R
 import com.xiang.yun.common.base.services.IModuleSceneAdService
 
 import unnamed.ClipboardUtils
-import unnamed.PolicyManager
+import unnamed.AgreementUtils
 import unnamed.ServiceRouter
 import unnamed.ChannelUtils
 import unnamed.AppInfoUtils
@@ -43,11 +43,11 @@ class AboutActivity : Activity() {
         }
 
         findViewById<LinearLayout>(R.id.about_proto).setOnClickListener {
-            PolicyManager.getInstance().getNavigator().openUserProtocol(this)
+            AgreementUtils.getInstance().getAgreementProvider().showUserAgreement(this)
         }
 
         findViewById<LinearLayout>(R.id.about_privacy).setOnClickListener {
-            PolicyManager.getInstance().getNavigator().openPrivacyPolicy(this)
+            AgreementUtils.getInstance().getAgreementProvider().showPrivacyPolicy(this)
         }
 
         findViewById<TextView>(R.id.about_app_name).setOnClickListener {

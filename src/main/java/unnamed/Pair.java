@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Two values handed back together. */
+public final class Pair<A, B> {
+    private final A first;
+    private final B second;
+
+    public Pair(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public A getFirst() {
+        return first;
+    }
+}
