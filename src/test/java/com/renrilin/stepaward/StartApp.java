@@ -13,6 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.Serializable;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The README's start command: does the host's part (the package's signing certificate, as an
  * installed APK has), starts the Activity named by -Dstart (the launcher by default) with the
- * intent extras of -Dextras ("key=value;key=value", numbers as int, true/false as boolean) and
- * prints what its screen shows.
+ * intent extras of -Dextras ("key=value;key=value", numbers as int, true/false as boolean,
+ * "list:ClassName:[JSON objects]" as a Serializable ArrayList of that class) and prints what its
+ * screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -60,6 +68,10 @@ public class StartApp {
             String value = pair.substring(eq + 1);
             if (value.matches("-?\\d+")) {
                 intent.putExtra(key, Integer.parseInt(value));
+            } else if (value.startsWith("list:")) {
+                int colon = value.indexOf(':', 5);
+                Type type = TypeToken.getParameterized(ArrayList.class, Class.forName(value.substring(5, colon))).getType();
+                intent.putExtra(key, (Serializable) new Gson().fromJson(value.substring(colon + 1), type));
             } else if (value.equals("true") || value.equals("false")) {
                 intent.putExtra(key, Boolean.parseBoolean(value));
             } else {

@@ -70,7 +70,7 @@ class AboutActivity : Activity() {
                 // Starting at 8, the eighth tap brings the count to zero and the ninth reveals the
                 // info; toasts appear only for the last three remaining taps (3, 2, 1).
                 clickcount--
-                if (clickcount <= 3) {
+                if (clickcount in 1..3) {
                     ToastUtils.showShort(
                         String.format(
                             "还有%s展示设备信息",

@@ -82,8 +82,8 @@ public class AboutActivityTest {
         for (int i = 0; i < 8; i++) {
             toasts.add(tap(activity, R.id.about_app_name));
         }
-        assertEquals(Arrays.asList(null, null, null, null, "还有3展示设备信息", "还有2展示设备信息", "还有1展示设备信息"),
-                toasts.subList(0, 7));
+        assertEquals(Arrays.asList(null, null, null, null, "还有3展示设备信息", "还有2展示设备信息", "还有1展示设备信息", null),
+                toasts);
         assertEquals(View.GONE, info.getVisibility());
 
         tap(activity, R.id.about_app_name);
