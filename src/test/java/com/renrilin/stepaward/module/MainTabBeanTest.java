@@ -1,0 +1,26 @@
+package com.renrilin.stepaward.module;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Color;
+
+import com.renrilin.stepaward.R;
+import com.renrilin.stepaward.module.main.bean.MainTabBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTabBeanTest {
+
+    @Test
+    public void textColorParsesOrFallsBack() {
+        MainTabBean tab = new MainTabBean();
+        assertEquals(R.color.main_tab_color_selected, tab.getTextColor());
+        tab.setTextColor("#FF0000");
+        assertEquals(Color.RED, tab.getTextColor());
+        tab.setTextColor("red-ish");
+        assertEquals(R.color.main_tab_color_selected, tab.getTextColor());
+    }
+}
