@@ -142,7 +142,7 @@ public final class MotionUtils {
    * This will create a simple bezier path starting at the origin and ending at the end point.
    * If a control point is missing or both have zero length it will simply be a line segment.
    */
-  public static Path createCubicPath(
+  public static Path createPath(
       PointF controlOrigin, PointF controlEnd, PointF control1, PointF control2) {
     Path path = new Path();
     path.moveTo(controlOrigin.x, controlOrigin.y);
