@@ -79,7 +79,7 @@ public class StrokeColorLayer extends BaseShapeLayer {
                 colorFilterAnimation = new CallbackAnimation<>(callback);
                 colorFilterAnimation.addUpdateListener(this);
 
-                owner.addAnimation(opacity);
+                owner.addAnimation(colorFilterAnimation);
             }
         }
         if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
