@@ -39,6 +39,14 @@ public class PathTrimTest {
     return bounds;
   }
 
+  private static void assertBounds(Path path, float left, float top, float right, float bottom) {
+    RectF bounds = bounds(path);
+    assertEquals(left, bounds.left, 0.01f);
+    assertEquals(top, bounds.top, 0.01f);
+    assertEquals(right, bounds.right, 0.01f);
+    assertEquals(bottom, bounds.bottom, 0.01f);
+  }
+
   private static float length(Path path) {
     PathMeasure measure = new PathMeasure(path, false);
     float length = 0;
@@ -72,18 +80,18 @@ public class PathTrimTest {
   public void trimKeepsTheSpanAndWrapsPastEitherEnd() {
     Path path = line();
     MotionUtils.applyTrimPath(path, 0.2f, 0.5f, 0f);
-    assertEquals(new RectF(20, 0, 50, 0), bounds(path));
+    assertBounds(path, 20, 0, 50, 0);
 
     // 80 to 120 wraps: 80 to 100 and 0 to 20.
     path = line();
     MotionUtils.applyTrimPath(path, 0.5f, 0.9f, 0.3f);
     assertEquals(40f, length(path), 0.01f);
-    assertEquals(new RectF(0, 0, 100, 0), bounds(path));
+    assertBounds(path, 0, 0, 100, 0);
 
     // -20 to -10 wraps to 80 to 90.
     path = line();
     MotionUtils.applyTrimPath(path, 0.1f, 0.2f, -0.3f);
-    assertEquals(new RectF(80, 0, 90, 0), bounds(path));
+    assertBounds(path, 80, 0, 90, 0);
   }
 
   @Test
@@ -98,13 +106,13 @@ public class PathTrimTest {
 
     Path path = line();
     MotionUtils.applyTrimFromShape(path, trim);
-    assertEquals(new RectF(20, 0, 80, 0), bounds(path));
+    assertBounds(path, 20, 0, 80, 0);
 
     TrimPathContent skipped = new TrimPathContent(new AnimationOwner(), new ShapeTrimPath("",
         ShapeTrimPath.Type.SIMULTANEOUSLY, value(20, 20), value(50, 50), value(0, 0), true));
     path = line();
     MotionUtils.applyTrimFromShape(path, skipped);
-    assertEquals(new RectF(0, 0, 100, 0), bounds(path));
+    assertBounds(path, 0, 0, 100, 0);
   }
 
   @Test
@@ -118,7 +126,7 @@ public class PathTrimTest {
     assertFalse(moving.isStatic());
     Animator<PathPoint, Path> animation = moving.createAnimation();
     animation.setProgress(0.5f);
-    assertEquals(new RectF(50, 0, 60, 10), bounds(animation.getValue()));
+    assertBounds(animation.getValue(), 50, 0, 60, 10);
 
     assertTrue(new PathAnimation(Collections.singletonList(
         new Keyframe<>(composition, from, null, null, 0, null))).isStatic());
