@@ -8,9 +8,7 @@ public class AnimationOwner {
   public final List<Animator<?, ?>> animations = new ArrayList<>();
 
   public void addAnimation(Animator<?, ?> animation) {
-    if (animation != null) {
-      animations.add(animation);
-    }
+    animations.add(animation);
   }
 
   public void setProgress(float progress) {
