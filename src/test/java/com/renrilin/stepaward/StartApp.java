@@ -64,6 +64,9 @@ public class StartApp {
             if (eq < 0) {
                 continue;
             }
+            while (eq + 1 < pair.length() && pair.charAt(eq + 1) == '=') {
+                eq++; // a key may end in '=' padding: the last '=' of the first run splits
+            }
             String key = pair.substring(0, eq);
             String value = pair.substring(eq + 1);
             if (value.matches("-?\\d+")) {
