@@ -2,11 +2,12 @@ package unnamed;
 
 import com.blankj.utilcode.util.Utils;
 
-/** The app's channel and the channel's settings (the app's preferences). */
+/** The app's channels and the channel's settings (the app's preferences). */
 public final class ChannelUtils {
     public static final String KEY_RESTRICTED = "channel_restricted";
     public static final String KEY_ENABLED = "channel_enabled";
     public static final String KEY_SUPPRESSED = "channel_suppressed";
+    private static final String KEY_ACTIVITY_CHANNEL = "key_activity_channel";
 
     private ChannelUtils() {
     }
@@ -26,5 +27,10 @@ public final class ChannelUtils {
 
     public static boolean isSuppressed() {
         return SpUtils.getBoolean(KEY_SUPPRESSED, false);
+    }
+
+    /** The activity channel the app keeps in its preferences ("" when none is kept). */
+    public static String getActivityChannel() {
+        return SpUtils.getString(KEY_ACTIVITY_CHANNEL, "");
     }
 }

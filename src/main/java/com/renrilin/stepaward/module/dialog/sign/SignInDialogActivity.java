@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrilin.stepaward.R;
 
 import unnamed.EventBusHelper;
@@ -69,6 +70,8 @@ public class SignInDialogActivity extends AppCompatActivity implements ISignInVi
             @Override
             public void onSuccess(SignInResultBean result) {
                 status.setText(getString(R.string.sign_reward, result.getSignInAwardCoin(), result.getCoin()));
+                ARouter.getInstance().build("/main/Dialog/PandaSignInResultDialog")
+                        .withInt(StringDecoder.decode(""), result.getSignInAwardCoin()).navigation();
             }
 
             @Override

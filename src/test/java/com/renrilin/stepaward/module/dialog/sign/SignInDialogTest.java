@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.renrilin.stepaward.R;
 
 import org.junit.After;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -24,6 +29,7 @@ import server.StandInServer;
 import unnamed.ResultListener;
 import unnamed.ServerConfig;
 import unnamed.SignInCache;
+import unnamed.StringDecoder;
 
 /** The sign-in screen and its presenter against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,10 +109,14 @@ public class SignInDialogTest {
     }
 
     @Test
-    public void doublesOnceAfterASignIn() throws Exception {
+    public void signInOpensTheResultPopUpAndDoublesOnce() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
         SignInDialogActivity a = open();
         a.findViewById(R.id.sign_in).performClick();
         await(() -> text(a, R.id.sign_status).equals(a.getString(R.string.sign_reward, 100, 100)));
+        Intent popUp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PandaSignInResultDialogActivity.class.getName(), popUp.getComponent().getClassName());
+        assertEquals(100, popUp.getIntExtra(StringDecoder.decode(""), 0));
         a.findViewById(R.id.sign_double).performClick();
         await(() -> text(a, R.id.sign_status).equals(a.getString(R.string.sign_double_success)));
         a.findViewById(R.id.sign_double).performClick();
