@@ -12,6 +12,7 @@ import android.content.res.Resources;
 
 import com.blankj.utilcode.util.Utils;
 import com.renrilin.stepaward.StartApp;
+import com.renrilin.stepaward.module.dialog.sign.SignInDialogActivity;
 import com.renrilin.stepaward.module.lauch.LaunchActivity;
 
 import org.junit.After;
@@ -59,7 +60,10 @@ public class ResumeRedirectTest {
             assertNull(key, resume(Activity.class));
         }
         passAllChecks();
-        assertNull(resume(LaunchActivity.class));
+        Activity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertEquals(SignInDialogActivity.class.getName(), // the launcher's own next step
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test
