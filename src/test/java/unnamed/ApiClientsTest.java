@@ -15,9 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BiConsumer;
+
+import com.renrilin.stepaward.module.dialog.sign.SignInDialogTest;
 
 import server.StandInServer;
 
@@ -39,12 +40,7 @@ public class ApiClientsTest {
 
     /** Runs the main looper (where Volley delivers) until the call has its answer. */
     static Object await(Object[] answer) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (answer[0] == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        SignInDialogTest.await(() -> answer[0] != null);
         return answer[0];
     }
 

@@ -48,7 +48,7 @@ public class SignInDialogTest {
     }
 
     /** Runs the main looper (where Volley delivers) until done holds. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
