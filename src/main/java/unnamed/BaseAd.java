@@ -61,8 +61,10 @@ public abstract class BaseAd {
     public void applyAdSlotExtras(AdSlot.Builder builder) {
     }
 
+    /** Each loader calls this once its ad has loaded. */
     public void setMediaExtraInfo(Map<String, Object> mediaExtra) {
         this.mediaExtra = mediaExtra;
+        loaded = true;
     }
 
     public void setEcpmInfo(int ecpm, String ecpmLevel) {

@@ -20,9 +20,9 @@ public final class ChannelUtils {
         return SpUtils.getBoolean(KEY_RESTRICTED, false);
     }
 
-    /** Off until the setting switches it on. */
+    /** On unless the setting switches it off. */
     public static boolean isEnabled() {
-        return SpUtils.getBoolean(KEY_ENABLED, false);
+        return SpUtils.getBoolean(KEY_ENABLED, true);
     }
 
     public static boolean isSuppressed() {

@@ -7,7 +7,10 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Forwards the Application's activity lifecycle to its listeners (register it on the Application). */
+/**
+ * Forwards the Application's activity lifecycle to its listeners (register it on the Application); a resume is
+ * forwarded only when the app comes back to the foreground, i.e. after every started activity had stopped.
+ */
 public class LifecycleHub implements Application.ActivityLifecycleCallbacks {
 
     public interface ActivityListener {
@@ -21,6 +24,8 @@ public class LifecycleHub implements Application.ActivityLifecycleCallbacks {
     }
 
     private final List<ActivityListener> listeners = new CopyOnWriteArrayList<>();
+    private int started;
+    private boolean inBackground;
 
     public void addListener(ActivityListener listener) {
         listeners.add(listener);
@@ -32,10 +37,15 @@ public class LifecycleHub implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
+        started++;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
+        if (!inBackground) {
+            return;
+        }
+        inBackground = false;
         for (ActivityListener listener : listeners) {
             listener.onActivityResumed(activity);
         }
@@ -50,6 +60,9 @@ public class LifecycleHub implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (--started == 0) {
+            inBackground = true;
+        }
         for (ActivityListener listener : listeners) {
             listener.onActivityStopped(activity);
         }

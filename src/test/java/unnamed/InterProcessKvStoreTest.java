@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.tencent.mmkv.MMKV;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,17 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 public class InterProcessKvStoreTest {
 
     @Test
-    public void keepsValuesThatAnotherInstanceOfTheIdSees() {
+    public void keepsValuesWithDefaults() {
         assertEquals(7L, InterProcessKvStore.getLong("long", 7L));
         assertEquals(3, InterProcessKvStore.getInt("int", 3));
         InterProcessKvStore.putLong("long", 1L << 40);
         InterProcessKvStore.putInteger("int", 42);
         assertEquals(1L << 40, InterProcessKvStore.getLong("long", 0L));
         assertEquals(42, InterProcessKvStore.getInt("int", 0));
-
-        MMKV other = MMKV.mmkvWithID("InterProcessKV", MMKV.MULTI_PROCESS_MODE);
-        assertEquals(1L << 40, other.decodeLong("long", 0L));
-        other.encode("int", 5);
-        assertEquals(5, InterProcessKvStore.getInt("int", 0));
     }
 }

@@ -29,6 +29,7 @@ public class TtNativeAdLoaderTest {
         TtNativeAdLoader loader = loader("901");
         loader.loadAd();
         assertEquals(Arrays.asList("loaded"), events.list);
+        assertTrue(loader.isValid());
         assertSame(loader.nativeAd.getMediaExtraInfo(), loader.mediaExtra);
         assertSame(loader.nativeAd, ((NativeAdAdapter) loader.callback).nativeAd);
 
@@ -38,6 +39,7 @@ public class TtNativeAdLoaderTest {
         loader.destroy();
         assertTrue(loader.nativeAd.getMediaExtraInfo().isEmpty());
         assertNull(loader.callback);
+        assertFalse(loader.isValid());
     }
 
     @Test

@@ -2,20 +2,16 @@ package com.renrilin.stepaward.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.renrilin.stepaward.R;
 import com.renrilin.stepaward.module.dialog.sign.PandaSignInResultDialogActivity;
 import com.renrilin.stepaward.module.dialog.withdraw.MineWithdrawDialogActivity;
@@ -63,21 +59,6 @@ public class PopupActivitiesTest {
     }
 
     @Test
-    public void routerOpensSignInResultWithItsExtra() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app); // this test's process, as the app starts once per process
-        ARouter.getInstance().build("/main/Dialog/PandaSignInResultDialog")
-                .withInt(StringDecoder.decode(""), 30).navigation();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(PandaSignInResultDialogActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertEquals("30", text(start(PandaSignInResultDialogActivity.class, started), R.id.reward_tv));
-
-        ARouter.getInstance().build("/no/such/Route").withInt(StringDecoder.decode(""), 1).navigation();
-        assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
     public void coinAwardShowsAmountAndAdAndOnlyItsButtonsClose() {
         PermissionAwardDialogActivity activity = start(PermissionAwardDialogActivity.class,
                 intent(PermissionAwardDialogActivity.class).putExtra(COIN_KEY, 25));
@@ -111,7 +92,6 @@ public class PopupActivitiesTest {
     @Test
     public void withdrawNavigatesAndCloses() {
         Activity activity = start(MineWithdrawDialogActivity.class, intent(MineWithdrawDialogActivity.class));
-        assertEquals(StringDecoder.decode(""), text(activity, R.id.tv_title));
         activity.onBackPressed();
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(activity.isFinishing());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.renrilin.stepaward.R;
 import com.renrilin.stepaward.StartApp;
+import com.renrilin.stepaward.module.dialog.sign.SignInDialogActivity;
 import com.renrilin.stepaward.module.lauch.dialog.*;
 import com.renrilin.stepaward.module.manage.StartHandler;
 
@@ -67,7 +68,9 @@ public class StartUpConsentTest {
         StartApp.sign();
         Activity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
-        assertFalse(launcher.isFinishing());
+        assertTrue(launcher.isFinishing());
+        assertEquals(SignInDialogActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 
         List<Boolean> results = new ArrayList<>();
         StartHandler handler = new StartHandler(launcher, agreed -> {

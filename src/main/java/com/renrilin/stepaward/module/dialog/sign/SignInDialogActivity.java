@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrilin.stepaward.R;
@@ -37,25 +39,20 @@ public class SignInDialogActivity extends AppCompatActivity implements ISignInVi
         presenter = new SignInDialogPresenter(this, this);
         timer = SignTimerController.getInstance(this);
         getLifecycle().addObserver(timer);
+        getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                timer.setSignTabVisible(true);
+                timer.checkSameDayAutoSign();
+            } else if (event == Lifecycle.Event.ON_PAUSE) {
+                timer.setSignTabVisible(false);
+            }
+        });
         findViewById(R.id.sign_in).setOnClickListener(v -> signIn());
         findViewById(R.id.sign_double).setOnClickListener(v -> presenter.loadDoubleAwardInfo());
         findViewById(R.id.sign_red_packet).setOnClickListener(v -> openRedPacket());
         close.setOnClickListener(v -> finish());
         presenter.loadSignInInfo();
         presenter.reqCloseIconAb();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        timer.setSignTabVisible(true);
-        timer.checkSameDayAutoSign();
-    }
-
-    @Override
-    protected void onPause() {
-        timer.setSignTabVisible(false);
-        super.onPause();
     }
 
     @Override

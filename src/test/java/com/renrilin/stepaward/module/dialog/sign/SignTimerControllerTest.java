@@ -57,10 +57,15 @@ public class SignTimerControllerTest {
 
     @Test
     public void foregroundFollowsTheScreensLifecycle() {
+        server.stop();
         ActivityController<SignInDialogActivity> screen = Robolectric.buildActivity(SignInDialogActivity.class).setup();
         assertTrue(field("isActivityForeground"));
         screen.pause();
         assertEquals(false, field("isActivityForeground"));
+        timer.refreshManualTag(true);
+        ReflectionHelpers.setField(timer, "waitToShow", true);
+        screen.resume();
+        assertEquals(false, field("waitToShow"));
     }
 
     @Test
