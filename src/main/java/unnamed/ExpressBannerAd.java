@@ -62,6 +62,8 @@ public class ExpressBannerAd extends BaseAd {
                     long startTime = System.currentTimeMillis();
                     try {
                         if (ads == null || ads.size() == 0) {
+                            clearLoadState();
+                            reportError(StringDecoder.decode(""));
                             return;
                         }
 

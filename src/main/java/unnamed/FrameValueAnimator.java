@@ -280,9 +280,9 @@ public class FrameValueAnimator extends BaseValueAnimator implements Choreograph
 
     // Re-apply the frame through setFrame so that it gets clamped to the new bounds.
     float frame = this.frame;
-    // Zeroing the field gets past setFrame's equality shortcut, so listeners are notified even
-    // when the value is unchanged.
-    this.frame = 0;
+    // NaN equals no frame, so it gets past setFrame's equality shortcut and listeners are notified
+    // even when the value is unchanged.
+    this.frame = Float.NaN;
     setFrame((int) frame);
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println("no, I am going to eat launch");

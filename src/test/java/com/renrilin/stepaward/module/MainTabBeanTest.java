@@ -10,17 +10,19 @@ import com.renrilin.stepaward.module.main.bean.MainTabBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabBeanTest {
 
     @Test
     public void textColorParsesOrFallsBack() {
+        int fallback = RuntimeEnvironment.getApplication().getColor(R.color.main_tab_color_selected);
         MainTabBean tab = new MainTabBean();
-        assertEquals(R.color.main_tab_color_selected, tab.getTextColor());
+        assertEquals(fallback, tab.getTextColor());
         tab.setTextColor("#FF0000");
         assertEquals(Color.RED, tab.getTextColor());
         tab.setTextColor("red-ish");
-        assertEquals(R.color.main_tab_color_selected, tab.getTextColor());
+        assertEquals(fallback, tab.getTextColor());
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Color;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.ColorUtils;
+
 import com.renrilin.stepaward.R;
 
 @Keep
@@ -63,13 +65,13 @@ public class MainTabBean {
 
     public int getTextColor() {
         if (textColor == null) {
-            return R.color.main_tab_color_selected;
+            return ColorUtils.getColor(R.color.main_tab_color_selected);
         }
         int color;
         try {
             color = Color.parseColor(textColor);
         } catch (IllegalArgumentException e) {
-            return R.color.main_tab_color_selected;
+            return ColorUtils.getColor(R.color.main_tab_color_selected);
         }
         return color;
     }
