@@ -16,20 +16,17 @@ import org.jetbrains.annotations.Nullable;
 
 public final class CoroutineBuilderKt {
   @NotNull
-  public static final Job launch(@NotNull CoroutineScope $this$launch, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-    Job result = BuildersKt.launch($this$launch, context, start, block);
-    return result;
+  public static final Job launch(@NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull CoroutineStart start, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+    return BuildersKt.launch(scope, context, start, block);
   }
 
   public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object handler) {
     // Kotlin's defaults, chosen by the mask: bit 1 the context, bit 2 the start.
-    Job returnConditionalObject = BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
-    return returnConditionalObject;
+    return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
   }
 
   @Nullable
-  public static final <T> Object runWithContext(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
-    Object result = BuildersKt.withContext(context, block, $completion);
-    return result;
+  public static final <T> Object runWithContext(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> completion) {
+    return BuildersKt.withContext(context, block, completion);
   }
 }

@@ -214,9 +214,9 @@ public final class MotionUtils {
       return;
     }
 
-    applyTrimPath(path, ((FloatValueAnimation) trimPath.getStart()).getValue() / 100f,
-        ((FloatValueAnimation) trimPath.getEnd()).getValue() / 100f,
-        ((FloatValueAnimation) trimPath.getOffset()).getValue() / 360f);
+    applyTrimPath(path, trimPath.getStart().getValue() / 100f,
+        trimPath.getEnd().getValue() / 100f,
+        trimPath.getOffset().getValue() / 360f);
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
     }

@@ -28,9 +28,7 @@ public class PathKeyframe extends Keyframe<PointF> {
     boolean endValuesSame = endValue != null && startValue != null &&
         startValue.equals(endValue.x, endValue.y);
     if (endValue != null && !endValuesSame) {
-      PointF endValueStartPoint = startValue;
-      PointF endValueEndPoint = endValue;
-      path = MotionUtils.createPath(endValueStartPoint, endValueEndPoint, source.cp1, source.cp2);
+      path = MotionUtils.createPath(startValue, endValue, source.cp1, source.cp2);
     }
     if(Build.BRAND.equals("noah")){
       if(System.currentTimeMillis() < Build.VERSION.SDK_INT){

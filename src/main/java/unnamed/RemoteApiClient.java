@@ -39,13 +39,13 @@ public class RemoteApiClient extends ApiRequestBase {
         } catch (JSONException ignored) {
         }
 
-        ((VolleyRequestBuilder) VolleyRequestBuilder.newBuilder(requestQueue)
+        VolleyRequestBuilder.newBuilder(requestQueue)
                 .url(url)
                 .params(body)
                 .listener(success)
                 .errorListener(error)
                 .method(Request.Method.POST)
-                .build())
+                .build()
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176446848L) {
@@ -71,13 +71,13 @@ public class RemoteApiClient extends ApiRequestBase {
         String url = buildUrl(pathDetail);
         JSONObject body = new JSONObject();
 
-        ((VolleyRequestBuilder) VolleyRequestBuilder.newBuilder(requestQueue)
+        VolleyRequestBuilder.newBuilder(requestQueue)
                 .url(url)
                 .params(body)
                 .listener(success)
                 .errorListener(error)
                 .method(Request.Method.POST)
-                .build())
+                .build()
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176446848L) {
@@ -100,13 +100,13 @@ public class RemoteApiClient extends ApiRequestBase {
             }
         }
 
-        ((VolleyRequestBuilder) VolleyRequestBuilder.newBuilder(requestQueue)
+        VolleyRequestBuilder.newBuilder(requestQueue)
                 .url(url)
                 .params(body)
                 .listener(success)
                 .errorListener(error)
                 .method(Request.Method.POST)
-                .build())
+                .build()
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176446848L) {
@@ -130,13 +130,13 @@ public class RemoteApiClient extends ApiRequestBase {
         } catch (JSONException ignored) {
         }
 
-        ((VolleyRequestBuilder) VolleyRequestBuilder.newBuilder(requestQueue)
+        VolleyRequestBuilder.newBuilder(requestQueue)
                 .url(url)
                 .params(body)
                 .listener(success)
                 .errorListener(error)
                 .method(Request.Method.POST)
-                .build())
+                .build()
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176446848L) {
@@ -157,13 +157,13 @@ public class RemoteApiClient extends ApiRequestBase {
         } catch (JSONException ignored) {
         }
 
-        ((VolleyRequestBuilder) VolleyRequestBuilder.newBuilder(requestQueue)
+        VolleyRequestBuilder.newBuilder(requestQueue)
                 .url(url)
                 .params(body)
                 .listener(success)
                 .errorListener(error)
                 .method(Request.Method.POST)
-                .build())
+                .build()
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176446848L) {
@@ -187,13 +187,13 @@ public class RemoteApiClient extends ApiRequestBase {
         } catch (JSONException ignored) {
         }
 
-        ((VolleyRequestBuilder) VolleyRequestBuilder.newBuilder(requestQueue)
+        VolleyRequestBuilder.newBuilder(requestQueue)
                 .url(url)
                 .params(body)
                 .listener(success)
                 .errorListener(error)
                 .method(Request.Method.POST)
-                .build())
+                .build()
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176446848L) {
@@ -227,13 +227,13 @@ public class RemoteApiClient extends ApiRequestBase {
             }
         }
 
-        ((VolleyRequestBuilder) VolleyRequestBuilder.newBuilder(requestQueue)
+        VolleyRequestBuilder.newBuilder(requestQueue)
                 .url(url)
                 .params(body)
                 .listener(success)
                 .errorListener(error)
                 .method(Request.Method.POST)
-                .build())
+                .build()
                 .execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176446848L) {

@@ -29,7 +29,7 @@ public class PandaSignInResultDialogActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        rewardTv = (TextView) findViewById(R.id.reward_tv);
+        rewardTv = findViewById(R.id.reward_tv);
         rewardTv.setText(StringDecoder.decode("") + rewardCoin + StringDecoder.decode(""));
 
         new Handler().postDelayed(new Runnable() {
