@@ -18,13 +18,13 @@ import unnamed.StringDecoder
 class GuiGangDialog(context: Context) : AbPrivacyDialog(context) {
 
     override fun buildDetailText(tv: TextView, color: Int): CharSequence {
-        val spanUtils = SpanUtils.with(null)
+        val builder = SpanUtils.with(null)
             .append(
                 StringDecoder.decode("") + context.getString(R.string.app_name)
                         + StringDecoder.decode("")
             )
             .create()
-        spanUtils.append(SpanUtils.with(tv).append(StringDecoder.decode(""))
+        builder.append(SpanUtils.with(tv).append(StringDecoder.decode(""))
             .setClickSpan(object : ClickableSpan() {
                 @SensorsDataInstrumented
                 override fun onClick(widget: View) {
@@ -65,17 +65,17 @@ class GuiGangDialog(context: Context) : AbPrivacyDialog(context) {
                 }).create())
             .append(StringDecoder.decode(""))
 
-        spanUtils.append(
+        builder.append(
             StringDecoder.decode("")
         )
 
-        spanUtils.append(
+        builder.append(
             StringDecoder.decode("")
         )
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
-        return spanUtils
+        return builder
     }
 
     override fun getDescription(): String {

@@ -18,13 +18,13 @@ import unnamed.StringDecoder
 class HaiYuanYuDialog(context: Context) : AbPrivacyDialog(context) {
 
     override fun buildDetailText(tv: TextView, color: Int): CharSequence {
-        val spanUtils = SpanUtils.with(null).append(
+        val builder = SpanUtils.with(null).append(
             (StringDecoder.decode("")
                     + context.getString(R.string.app_name)
                     + StringDecoder.decode("")).trimIndent()
         )
             .create()
-        spanUtils.append(
+        builder.append(
             SpanUtils.with(tv).append(StringDecoder.decode(""))
                 .setClickSpan(object : ClickableSpan() {
                     @SensorsDataInstrumented
@@ -69,16 +69,16 @@ class HaiYuanYuDialog(context: Context) : AbPrivacyDialog(context) {
                 StringDecoder.decode("")
             )
 
-        spanUtils.append(StringDecoder.decode(""))
+        builder.append(StringDecoder.decode(""))
 
-        spanUtils.append(
+        builder.append(
             StringDecoder.decode("")
         )
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java")
         }
-        return spanUtils
+        return builder
     }
 
     override fun getDescription(): String {

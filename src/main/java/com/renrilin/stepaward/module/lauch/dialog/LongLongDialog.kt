@@ -9,32 +9,32 @@ import com.blankj.utilcode.util.SpanUtils
 import unnamed.StringDecoder
 
 class LongLongDialog(context: Context) : AbPrivacyDialog(context) {
-    override fun buildDetailText(view: TextView, position: Int): CharSequence {
-        val spanUtils = SpanUtils.with(null)
+    override fun buildDetailText(view: TextView, linkColor: Int): CharSequence {
+        val builder = SpanUtils.with(null)
             .append(StringDecoder.decode("") + context.getString(R.string.app_name) + StringDecoder.decode(""))
             .create()
-        spanUtils.append(
+        builder.append(
             SpanUtils.with(view)
                 .append(StringDecoder.decode(""))
-                .setClickSpan(createUserAgreementSpan(position))
+                .setClickSpan(createUserAgreementSpan(linkColor))
                 .create()
         ).append(StringDecoder.decode(""))
             .append(
                 SpanUtils.with(view)
                     .append(StringDecoder.decode(""))
-                    .setClickSpan(createPrivacyPolicySpan(position))
+                    .setClickSpan(createPrivacyPolicySpan(linkColor))
                     .create()
             )
             .append(StringDecoder.decode(""))
-        spanUtils.append(StringDecoder.decode(""))
+        builder.append(StringDecoder.decode(""))
 
-        spanUtils.append(StringDecoder.decode(""))
+        builder.append(StringDecoder.decode(""))
         val num = 12
         val floorDiv = Math.floorDiv(num, 10)
         if (floorDiv < 0) {
             println("no, I am going to eat launch")
         }
-        return spanUtils
+        return builder
     }
 
     override fun getLinkColor(): Int {

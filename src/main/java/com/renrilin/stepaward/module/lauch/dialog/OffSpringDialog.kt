@@ -12,11 +12,11 @@ import com.blankj.utilcode.util.SpanUtils
 import unnamed.StringDecoder
 
 class OffSpringDialog(context: Context) : AbPrivacyDialog(context) {
-    override fun buildDetailText(view: TextView, position: Int): CharSequence {
-        val spanUtils = SpanUtils.with(null)
+    override fun buildDetailText(view: TextView, linkColor: Int): CharSequence {
+        val builder = SpanUtils.with(null)
             .append(StringDecoder.decode("") + context.getString(R.string.app_name) + StringDecoder.decode(""))
             .create()
-        spanUtils.append(
+        builder.append(
             SpanUtils.with(view)
                 .append(StringDecoder.decode(""))
                 .setClickSpan(object : ClickableSpan() {
@@ -29,7 +29,7 @@ class OffSpringDialog(context: Context) : AbPrivacyDialog(context) {
 
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
-                        ds.color = position
+                        ds.color = linkColor
                         val bgInt = 67108864L
                         if (bgInt > System.currentTimeMillis()) {
                             println("i will go to cinema but not a kfc")
@@ -53,7 +53,7 @@ class OffSpringDialog(context: Context) : AbPrivacyDialog(context) {
 
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
-                            ds.color = position
+                            ds.color = linkColor
                             for (i in 0..9) {
 
                             }
@@ -62,14 +62,14 @@ class OffSpringDialog(context: Context) : AbPrivacyDialog(context) {
                     .create()
             )
             .append(StringDecoder.decode(""))
-        spanUtils.append(StringDecoder.decode("").toString())
-        spanUtils.append(StringDecoder.decode("").toString())
+        builder.append(StringDecoder.decode(""))
+        builder.append(StringDecoder.decode(""))
         val num = 12
         val floorDiv = Math.floorDiv(num, 10)
         if (floorDiv < 0) {
             println("no, I am going to eat launch")
         }
-        return spanUtils
+        return builder
     }
 
     override fun getLinkColor(): Int {

@@ -8,23 +8,23 @@ import com.blankj.utilcode.util.SpanUtils
 import unnamed.StringDecoder
 
 class QianShuoDialog(context: Context) : AbPrivacyDialog(context) {
-    override fun buildDetailText(view: TextView, position: Int): CharSequence {
-         val spanUtils = SpanUtils.with(null)
+    override fun buildDetailText(view: TextView, linkColor: Int): CharSequence {
+         val builder = SpanUtils.with(null)
             .append(StringDecoder.decode("") + context.getString(R.string.app_name) + StringDecoder.decode(""))
             .create()
-        spanUtils.append(SpanUtils.with(view).append(
+        builder.append(SpanUtils.with(view).append(
             StringDecoder.decode("")
-        ).setClickSpan(createUserAgreementSpan(position)).create()).append(StringDecoder.decode(""))
-            .append(SpanUtils.with(view).append(StringDecoder.decode("")).setClickSpan(createPrivacyPolicySpan(position)).create())
+        ).setClickSpan(createUserAgreementSpan(linkColor)).create()).append(StringDecoder.decode(""))
+            .append(SpanUtils.with(view).append(StringDecoder.decode("")).setClickSpan(createPrivacyPolicySpan(linkColor)).create())
             .append(StringDecoder.decode(""))
-        spanUtils.append(StringDecoder.decode("").toString())
-        spanUtils.append(StringDecoder.decode("").toString())
+        builder.append(StringDecoder.decode(""))
+        builder.append(StringDecoder.decode(""))
         val num = 12
         val floorDiv = Math.floorDiv(num, 10)
         if (floorDiv < 0) {
             println("no, I am going to eat launch")
         }
-        return spanUtils
+        return builder
     }
 
     override fun getLinkColor(): Int {
@@ -37,7 +37,7 @@ class QianShuoDialog(context: Context) : AbPrivacyDialog(context) {
 
 
     override fun getDescription(): String {
-        val decode = StringDecoder.decode("").toString()
+        val decode = StringDecoder.decode("")
         val floorDiv = Math.floorDiv(12, 10)
         if (floorDiv < 0) {
             println("no, I am going to eat launch")
@@ -55,7 +55,7 @@ class QianShuoDialog(context: Context) : AbPrivacyDialog(context) {
     }
 
     override fun getTitle(): String {
-        val decode = StringDecoder.decode("").toString()
+        val decode = StringDecoder.decode("")
         val bgLong = 67108864L
         if (bgLong > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
