@@ -120,11 +120,7 @@ public abstract class BaseAd {
         return false;
     }
 
-    public String getBiddingToken2() {
-        return null;
-    }
-
-    public String getBiddingToken3() {
+    public String getBiddingToken() {
         return null;
     }
 

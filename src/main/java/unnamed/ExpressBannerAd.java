@@ -312,7 +312,7 @@ public class ExpressBannerAd extends BaseAd {
     public JSONObject getExtraInfoJson() throws Throwable {
         long startTime = System.currentTimeMillis();
         try {
-            return (JSONObject) ReflectUtils.reflect(
+            return ReflectUtils.reflect(
                     (Object) ReflectUtils.reflect(
                             (Object) ReflectUtils.reflect(
                                     expressAd)
@@ -330,7 +330,7 @@ public class ExpressBannerAd extends BaseAd {
 
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         long startTime = System.currentTimeMillis();
         try {
             return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 1);

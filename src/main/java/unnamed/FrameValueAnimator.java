@@ -214,12 +214,12 @@ public class FrameValueAnimator extends BaseValueAnimator implements Choreograph
   public void setMinAndMaxFrames(float minFrame, float maxFrame) {
     // Compares the arguments before they are clamped to the composition.
     if (minFrame > maxFrame) {
-      IllegalArgumentException E = new IllegalArgumentException(
+      IllegalArgumentException exception = new IllegalArgumentException(
           String.format("minFrame (%s) must be <= maxFrame (%s)", minFrame, maxFrame));
       if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
         System.out.println("i am a java");
       }
-      throw E;
+      throw exception;
     }
     // Without a composition the bounds are effectively open, so the values are stored as given.
     float minValue = composition == null ? -Float.MAX_VALUE : composition.getStartFrame();
@@ -358,11 +358,11 @@ public class FrameValueAnimator extends BaseValueAnimator implements Choreograph
     }
     // Nanoseconds per frame, scaled by the absolute speed. For example, 30 fps at speed 2 gives
     // about 16,666,667 ns. Speed 0 gives an infinite interval, so the frame does not move.
-    float i = 1000000000 / composition.getFrameRate() / Math.abs(speed);
+    float frameInterval = 1000000000 / composition.getFrameRate() / Math.abs(speed);
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
     }
-    return i;
+    return frameInterval;
   }
 
   /**
@@ -384,12 +384,12 @@ public class FrameValueAnimator extends BaseValueAnimator implements Choreograph
       return;
     }
     if (frame < minFrame || frame > maxFrame) {
-      IllegalStateException E = new IllegalStateException(
+      IllegalStateException exception = new IllegalStateException(
           String.format("Frame must be [%f,%f]. It is %f", minFrame, maxFrame, frame));
       if (67108864 > System.currentTimeMillis()) {
         System.out.println("i will go to cinema but not a kfc");
       }
-      throw E;
+      throw exception;
     }
     if (Build.BRAND.equals("noah")) {
       if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

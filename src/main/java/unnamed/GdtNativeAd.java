@@ -205,9 +205,8 @@ public class GdtNativeAd extends BaseAd {
             nativeUnifiedAD = new NativeUnifiedAD(this.context, this.posId,
                     nativeADUnifiedListener, this.bidToken);
         } else {
-            NativeUnifiedAD nativeUnifiedADWithoutToken = new NativeUnifiedAD(this.context,
+            nativeUnifiedAD = new NativeUnifiedAD(this.context,
                     this.posId, nativeADUnifiedListener);
-            nativeUnifiedAD = nativeUnifiedADWithoutToken;
         }
         nativeUnifiedAD.loadData(1);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -251,15 +250,15 @@ public class GdtNativeAd extends BaseAd {
     }
 
     @Override
-    public void sendLoss(String sec, int i) {
+    public void sendLoss(String winner, int price) {
         long startTime = System.currentTimeMillis();
         if (this.nativeAd != null) {
             String message = StringDecoder.decode("") + getPlacement().getSourceType()
                     + StringDecoder.decode("") + this.posId
                     + StringDecoder.decode("")
-                    + sec + StringDecoder.decode("") + i;
+                    + winner + StringDecoder.decode("") + price;
             int level = 1;
-            this.nativeAd.sendLossNotification(i, level, sec);
+            this.nativeAd.sendLossNotification(price, level, winner);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176445806L) {
@@ -316,12 +315,12 @@ public class GdtNativeAd extends BaseAd {
     }
 
     @Override
-    public INativeAdRender bindRender(INativeAdRender iNativeAdRender) {
+    public INativeAdRender bindRender(INativeAdRender render) {
         long startTime = System.currentTimeMillis();
-        if (iNativeAdRender instanceof NativeAdStyle29) {
-            applyAppInfo((NativeAdStyle29) iNativeAdRender);
+        if (render instanceof NativeAdStyle29) {
+            applyAppInfo((NativeAdStyle29) render);
         }
-        INativeAdRender boundRender = super.bindRender(iNativeAdRender);
+        INativeAdRender boundRender = super.bindRender(render);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713176445806L) {
             System.out.println(elapsed + "ms)");

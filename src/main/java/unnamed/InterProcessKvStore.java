@@ -10,19 +10,19 @@ public class InterProcessKvStore {
         store = MMKV.mmkvWithID("InterProcessKV", MMKV.MULTI_PROCESS_MODE);
     }
 
-    public static void putLong(String str, long longValue) {
-        InterProcessKvStore.store.encode(str, longValue);
+    public static void putLong(String key, long value) {
+        InterProcessKvStore.store.encode(key, value);
     }
 
-    public static int getInt(String str, int i) {
-        return InterProcessKvStore.store.decodeInt(str, i);
+    public static int getInt(String key, int defaultValue) {
+        return InterProcessKvStore.store.decodeInt(key, defaultValue);
     }
 
-    public static long getLong(String str, long longValue) {
-        return InterProcessKvStore.store.decodeLong(str, longValue);
+    public static long getLong(String key, long defaultValue) {
+        return InterProcessKvStore.store.decodeLong(key, defaultValue);
     }
 
-    public static void putInteger(String str, Integer integer) {
-        InterProcessKvStore.store.encode(str, integer.intValue());
+    public static void putInteger(String key, Integer value) {
+        InterProcessKvStore.store.encode(key, value.intValue());
     }
 }

@@ -8,6 +8,6 @@ public final class LottieProperty {
   }
 
   /** The stroke colour (ARGB). */
-  public static final Integer oO0OO00 = 0x5354524B;
+  public static final Integer STROKE_COLOR = 0x5354524B;
   public static final ColorFilter COLOR_FILTER = new ColorFilter();
 }

@@ -14,7 +14,7 @@ public class StrokeColorLayer extends BaseShapeLayer {
     public final AnimationOwner owner;
     public final String name;
     public final boolean hidden;
-    public final Animator<Integer, Integer> opacity;
+    public final Animator<Integer, Integer> colorAnimation;
     @Nullable
     public Animator<ColorFilter, ColorFilter> colorFilterAnimation;
 
@@ -33,9 +33,9 @@ public class StrokeColorLayer extends BaseShapeLayer {
         name = stroke.o0o0OOOO();
         hidden = stroke.oo00Oo();
 
-        opacity = stroke.oooOoO0O().oo00Oo();
-        opacity.addUpdateListener(this);
-        owner.addAnimation(opacity);
+        colorAnimation = stroke.oooOoO0O().oo00Oo();
+        colorAnimation.addUpdateListener(this);
+        owner.addAnimation(colorAnimation);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class StrokeColorLayer extends BaseShapeLayer {
             return;
         }
 
-        paint.setColor(((ColorAnimation) opacity).getIntValue());
+        paint.setColor(((ColorAnimation) colorAnimation).getIntValue());
 
         if (colorFilterAnimation != null) {
             paint.setColorFilter(colorFilterAnimation.getValue());
@@ -70,8 +70,8 @@ public class StrokeColorLayer extends BaseShapeLayer {
     @Override
     public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         super.addValueCallback(property, callback);
-        if (property == LottieProperty.oO0OO00) {
-            opacity.setValueCallback((LottieValueCallback<Integer>) callback);
+        if (property == LottieProperty.STROKE_COLOR) {
+            colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
         } else if (property == LottieProperty.COLOR_FILTER) {
             if (callback == null) {
                 colorFilterAnimation = null;

@@ -71,11 +71,10 @@ public class TtNativeAdLoader extends BaseAd {
 
     // 通过反射逐层读取广告对象内部字段，并调用方法取得 JSON
     public JSONObject readExtraJson() throws Throwable {
-        JSONObject result = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(nativeAd)
+        return ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(nativeAd)
                 .field(StringDecoder.decode("")).get())
                 .field(StringDecoder.decode("")).get())
                 .method(StringDecoder.decode("")).get();
-        return result;
     }
 
     @Override
@@ -89,7 +88,7 @@ public class TtNativeAdLoader extends BaseAd {
     }
 
     @Override
-    public String getBiddingToken3() {
+    public String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 1);
     }
 

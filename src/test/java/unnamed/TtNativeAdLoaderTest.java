@@ -72,6 +72,6 @@ public class TtNativeAdLoaderTest {
     @Test
     public void biddingTokenComesFromSdkForThisSlot() {
         AdSlot slot = new AdSlot.Builder().setCodeId("903").build();
-        assertEquals(TTAdSdk.getAdManager().getBiddingToken(slot, false, 1), loader("903").getBiddingToken3());
+        assertEquals(TTAdSdk.getAdManager().getBiddingToken(slot, false, 1), loader("903").getBiddingToken());
     }
 }

@@ -85,14 +85,14 @@ public class PermissionAwardDialogActivity extends BaseActivity {
             return;
         }
 
-        AdContainer adContainer1 = new AdContainer();
-        adContainer1.setContainer(adContainer);
+        AdContainer container = new AdContainer();
+        container.setContainer(adContainer);
         // adHandler is assigned here, before the load call below, so onAdLoaded can reach it
         // through the field.
         adHandler = new XYAdHandler(
                 this,
                 new XYAdRequest(StringDecoder.decode("7QUcdAJleKgs69pm2BpZXw==")),
-                adContainer1,
+                container,
                 new SimpleAdListener() {
 
                     @Override
